@@ -20,10 +20,9 @@ public class Example {
             player.world = world;
             player.uuid = nameAndX[0];
             player.pos = new class_243(1600.5 + Double.parseDouble(nameAndX[1]), 65, 1600.5);
-            world.players.add(player);
-            anchor.method_9534(null, world, null, player, class_1268.field_5808, null);
+            world.players.put(player.uuid, player);
+            for (class_1268 hand : class_1268.values()) if (anchor.method_9534(null, world, null, player, hand, null) != class_1269.field_5811) break;
         }
-        anchor.method_9534(null, world, null, world.players.get(0), class_1268.field_5808, null);
         return world.method_22546(ValkyrienRelogs.LOG_OFF_DATA);
     }
 

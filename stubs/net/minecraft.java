@@ -5,8 +5,8 @@ import java.util.*;
 import java.util.function.Predicate;
 
 public class minecraft {
-    public enum class_1268 { field_5808 }
-    public enum class_1269 { field_5811 }
+    public enum class_1268 { field_5808, field_5810 }
+    public enum class_1269 { field_5811, field_5812 }
     public interface class_1922 {}
     public interface class_3726 {}
     public static class class_2680 {}
@@ -83,7 +83,7 @@ public class minecraft {
 
     // Also the server and its command storage; it holds no blocks, so a ray hits the block at its end.
     public static class class_1937 extends HashMap<class_2960, class_2487> implements class_1922, org.valkyrienskies.mod.common.util.DimensionIdProvider {
-        public final List<class_1657> players = new ArrayList<>();
+        public final Map<String, class_1657> players = new TreeMap<>();
         public class_1937 method_22827() { return this; }
         public class_2487 method_22546(class_2960 id) { return getOrDefault(id, new class_2487()); }
         public void method_22547(class_2960 id, class_2487 nbt) { put(id, nbt); }
@@ -91,7 +91,7 @@ public class minecraft {
         public class_3965 method_17742(class_3959 context) { return new class_3965(new class_2338(context.end())); }
         public class_2818 method_22350(class_2338 pos) { return new class_2818(new class_1923(pos)); }
         public List<class_1657> method_8390(Class<class_1657> type, class_238 box, Predicate<class_1309> filter) {
-            return players.stream().filter(filter).filter(player -> { class_243 p = player.pos, min = box.min(), max = box.max();
+            return players.values().stream().filter(filter).filter(player -> { class_243 p = player.pos, min = box.min(), max = box.max();
                 return min.x() <= p.x() && p.x() <= max.x() && min.y() <= p.y() && p.y() <= max.y() && min.z() <= p.z() && p.z() <= max.z(); }).toList();
         }
     }

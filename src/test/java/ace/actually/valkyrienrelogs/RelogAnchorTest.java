@@ -16,7 +16,7 @@ public class RelogAnchorTest {
 
     @Test
     public void officerMarksOnlyPlayersWithinThreeBlocksOverTheShip() {
-        assertEquals("{a={lastShip=7}, b={lastShip=7}, officers={7=a}}", Example.run("a:0", "b:3", "c:3.5").toString());
-        assertEquals("{}", Example.run("a:16").toString());
+        assertEquals("{a={lastShip=7}, b={lastShip=7}, officers={7=a}}", Example.run("a:0", "b:3", "c:3.5", "a:0").toString());
+        assertEquals("{officers={7=b}}", Example.run("a:16", "b:0").toString());
     }
 }

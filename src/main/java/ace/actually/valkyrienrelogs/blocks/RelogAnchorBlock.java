@@ -36,8 +36,7 @@ public class RelogAnchorBlock extends class_2248 {
     }
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 blockPos, class_1657 player, class_1268 hand, class_3965 hit) {
-        // Only server-side players are handled; any other caller goes straight to the inherited
-        // result.
+        // Only server-side players are handled; every use succeeds, so the off hand is not tried too.
         if(player instanceof class_3222 playerEntity)
         {
             class_243 pos = player.method_19538();
@@ -96,7 +95,7 @@ public class RelogAnchorBlock extends class_2248 {
 
             }
         }
-        return super.method_9534(state, world, blockPos, player, hand, hit);
+        return class_1269.field_5812;
     }
 
     @Override
